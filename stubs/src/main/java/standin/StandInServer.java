@@ -25,7 +25,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class StandInServer implements Server {
-	public final Map<String, StandInPlayer> players = new LinkedHashMap<>();
+	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	public final Sender console = new Sender("console", true, null);
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 
