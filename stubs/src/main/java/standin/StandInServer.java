@@ -28,6 +28,7 @@ public class StandInServer implements Server {
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	public final Sender console = new Sender("console", true, null);
 	private final Map<String, PluginCommand> commands = new HashMap<>();
+	private final Map<String, World> worlds = new HashMap<>();
 
 	// Loads the plug-in whose plugin.yml the loader holds, with its data folder plugins/NAME.
 	public StandInServer(ClassLoader loader, File plugins) throws Exception {
@@ -53,20 +54,25 @@ public class StandInServer implements Server {
 		return players.get(name.toLowerCase());
 	}
 
+	// Any world named is loaded, as a server keeps its worlds whoever is online.
+	public World getWorld(String name) {
+		return worlds.computeIfAbsent(name, StandInWorld::new);
+	}
+
 	// Runs one line: join NAME WORLD X Y Z HEALTH FOOD [op] [NODE ...], NAME /LABEL [ARG ...], or list.
 	public void run(String line) {
 		String[] w = line.trim().split("\\s+");
 		if (w[0].equals("join")) {
 			boolean op = w.length > 8 && w[8].equals("op");
 			StandInPlayer p = new StandInPlayer(w[1], op, new HashSet<>(Arrays.asList(w).subList(op ? 9 : 8, w.length)));
-			p.location = new Location(new StandInWorld(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5]));
+			p.location = new Location(getWorld(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5]));
 			p.health = Double.parseDouble(w[6]);
 			p.food = Integer.parseInt(w[7]);
 			players.put(w[1].toLowerCase(), p);
 		} else if (w[0].equals("list")) {
 			for (StandInPlayer p : players.values()) {
 				Location l = p.location;
-				System.out.println(p.name + " " + l.getWorld() + " " + l.getX() + " " + l.getY() + " " + l.getZ() + " " + p.health + " " + p.food);
+				System.out.println(p.name + " " + l.getWorld().getName() + " " + l.getX() + " " + l.getY() + " " + l.getZ() + " " + p.health + " " + p.food);
 			}
 		} else if (w.length > 1 && w[1].startsWith("/")) {
 			Sender sender = w[0].equalsIgnoreCase("console") ? console : players.get(w[0].toLowerCase());
@@ -97,7 +103,7 @@ public class StandInServer implements Server {
 			this.name = name;
 		}
 
-		public String toString() {
+		public String getName() {
 			return name;
 		}
 	}

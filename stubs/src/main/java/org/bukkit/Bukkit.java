@@ -13,4 +13,8 @@ public final class Bukkit {
 	public static Player getPlayer(String name) {
 		return server.getPlayer(name);
 	}
+
+	public static World getWorld(String name) {
+		return server.getWorld(name);
+	}
 }

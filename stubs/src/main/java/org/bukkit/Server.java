@@ -5,4 +5,6 @@ import org.bukkit.entity.Player;
 
 public interface Server {
 	Player getPlayer(String name);
+
+	World getWorld(String name);
 }

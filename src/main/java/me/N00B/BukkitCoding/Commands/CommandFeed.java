@@ -58,7 +58,7 @@ public class CommandFeed implements CommandExecutor {
 			   sender.sendMessage("You Must Be A Player To Use This Command!");
 		   }
 	   }
-	   return false;
+	   return true;
    }
 
 }

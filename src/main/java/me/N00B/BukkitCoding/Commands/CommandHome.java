@@ -2,6 +2,7 @@ package me.N00B.BukkitCoding.Commands;
 
 import me.N00B.BukkitCoding.Main.N00B;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.command.Command;
@@ -25,13 +26,16 @@ public class CommandHome implements CommandExecutor {
 			 if(sender instanceof Player) {
 				 Player p = (Player) sender;
 				 if (p.hasPermission("loc.home")||p.isOp()) {
+					 String world = plugin.Homes.getString("locations.world");
+					 if (world == null) {
+						 p.sendMessage(ChatColor.RED + "Error: No Home Has Been Set!");
+					 } else {
 					 int x = plugin.Homes.getInt("locations.1.x");
 					 int y = plugin.Homes.getInt("locations.1.y");
 					 int z = plugin.Homes.getInt("locations.1.z");
-					 // Uses the sender's current world, not the world saved by /sethome, together
-					 // with the stored whole-block coordinates.
-					 p.teleport(new Location(p.getWorld(),x,y,z));
+					 p.teleport(new Location(Bukkit.getWorld(world),x,y,z));
 					 p.sendMessage(ChatColor.DARK_GREEN + "You Have Been Tp'ed To Your Home! MAGIC!");
+					 }
 				 } else {
 					 sender.sendMessage(ChatColor.RED + "You Do Not Have Permission To Tp To" +
 					 		" Your Home!");

@@ -22,7 +22,7 @@ public class CommandSetHome implements CommandExecutor {
 		if (sender.hasPermission("loc.sethome")||sender.isOp()) {
 		   if(sender instanceof Player) {
 			   Player p = (Player) sender;
-			   plugin.Homes.set("locations.world", p.getWorld());
+			   plugin.Homes.set("locations.world", p.getWorld().getName());
 			   // Block coordinates round down, so x = -3.4 is stored as -4.
 			   plugin.Homes.set("locations.1.x", p.getLocation().getBlockX());
 			   plugin.Homes.set("locations.1.y", p.getLocation().getBlockY());

@@ -56,9 +56,7 @@ public class CommandTphere implements CommandExecutor {
 				   		" Bring Others To You!");
 			   }
 		   }else {
-			   // A non-player sender gets the permission message here, not a player-only one.
-			   sender.sendMessage(ChatColor.RED + "You Do Not Have Permission To" +
-			   		" Bring Others To You!");
+			   sender.sendMessage("You Must Be A Player To Use This Command!");
 		   }
 	   }
 	return false;

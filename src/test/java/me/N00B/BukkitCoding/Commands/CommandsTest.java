@@ -53,10 +53,12 @@ public class CommandsTest {
 
 	@Test
 	public void homeIsKeptAfterRestart() throws Exception {
+		assertEquals(ChatColor.RED + "Error: No Home Has Been Set!", type("Steve /home"));
+		assertEquals(100, player("Steve").getLocation().getBlockX());
 		assertEquals(ChatColor.DARK_GREEN + "Location Set As X:-4,Y:64,Z:10", type("Alex /sethome"));
 		start();
 		type("Steve /home");
-		assertEquals("nether", player("Steve").getWorld().toString());
+		assertEquals("world", player("Steve").getWorld().getName());
 		assertEquals(-4, player("Steve").getLocation().getBlockX());
 		assertEquals(64, player("Steve").getLocation().getBlockY());
 		assertEquals(10, player("Steve").getLocation().getBlockZ());
@@ -65,7 +67,7 @@ public class CommandsTest {
 	@Test
 	public void tp() {
 		assertEquals(ChatColor.GOLD + "You have teleported to Steve", type("Alex /tp Steve"));
-		assertEquals("nether", player("Alex").getWorld().toString());
+		assertEquals("nether", player("Alex").getWorld().getName());
 		assertEquals(100, player("Alex").getLocation().getBlockX());
 		assertEquals(ChatColor.RED + "You Do Not Have Permission To Tp To Others!", type("Steve /tp Alex"));
 		assertEquals(ChatColor.RED + "Not Enough Arguments! Usage: /tp <playername>", type("Alex /tp"));
@@ -74,8 +76,8 @@ public class CommandsTest {
 	@Test
 	public void tphere() {
 		assertEquals(ChatColor.GOLD + "You have teleported Steve To You!", type("Alex /tphere Steve"));
-		assertEquals("world", player("Steve").getWorld().toString());
+		assertEquals("world", player("Steve").getWorld().getName());
 		assertEquals(-4, player("Steve").getLocation().getBlockX());
-		assertEquals(ChatColor.RED + "You Do Not Have Permission To Bring Others To You!", type("console /tphere Alex"));
+		assertEquals("You Must Be A Player To Use This Command!", type("console /tphere Alex"));
 	}
 }

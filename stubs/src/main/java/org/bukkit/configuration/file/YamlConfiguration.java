@@ -21,6 +21,11 @@ public class YamlConfiguration {
 		return value == null ? 0 : Integer.parseInt(value.toString());
 	}
 
+	public String getString(String path) {
+		Object value = values.get(path);
+		return value == null ? null : value.toString();
+	}
+
 	public void load(File file) throws IOException {
 		for (String line : Files.readAllLines(file.toPath())) {
 			String[] pair = line.split(": ", 2);
