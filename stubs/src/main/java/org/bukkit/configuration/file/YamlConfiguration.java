@@ -17,8 +17,8 @@ public class YamlConfiguration {
 	}
 
 	public int getInt(String path) {
-		Object value = values.get(path);
-		return value == null ? 0 : Integer.parseInt(value.toString());
+		String value = getString(path);
+		return value == null ? 0 : Integer.parseInt(value);
 	}
 
 	public String getString(String path) {
