@@ -27,8 +27,7 @@ public class CommandTp implements CommandExecutor {
 						  if(args.length == 0) {
 							  p.sendMessage(ChatColor.RED + "Not Enough Arguments! Usage: /tp <playername>");
 						  }else if (args.length == 1) {
-							  String playerArgs = args[0];
-							  Player targetPlayer =Bukkit.getPlayer(playerArgs);
+							  Player targetPlayer =Bukkit.getPlayer(args[0]);
 							  if (targetPlayer != null) {
 								  // Moves the sender to the target, and /tphere does the reverse.
 								  p.teleport(targetPlayer);

@@ -31,8 +31,7 @@ public class CommandTphere implements CommandExecutor {
 						   // falls through to false.
 						   return true;
 					   }else if (args.length == 1) {
-						   String playerArgs = args[0];
-						   Player targetPlayer =Bukkit.getPlayer(playerArgs);
+						   Player targetPlayer =Bukkit.getPlayer(args[0]);
 						   if (targetPlayer != null) {
 							   // The target is moved to the sender, which is the reverse of /tp.
 							   targetPlayer.teleport(p);
